@@ -1,0 +1,26 @@
+package com.valtenor.transformer.text;
+
+import com.valtenor.transformer.DataTransformer;
+
+public enum FloatTransformer implements DataTransformer<Float, String> {
+    INSTANCE;
+
+    @Override
+    public String transform(Float result) {
+        if (result == null) {
+            return null;
+        }
+        return String.valueOf(result);
+    }
+
+    @Override
+    public Float reverse(String value) {
+        if (value == null) {
+            return null;
+        }
+        if (value.strip().isEmpty()) {
+            return 0F;
+        }
+        return Float.parseFloat(value);
+    }
+}
