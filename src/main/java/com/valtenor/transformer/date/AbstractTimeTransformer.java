@@ -2,10 +2,12 @@ package com.valtenor.transformer.date;
 
 import com.valtenor.transformer.DataTransformer;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.Date;
 
 public abstract class AbstractTimeTransformer implements DataTransformer<Date, String> {
@@ -40,6 +42,15 @@ public abstract class AbstractTimeTransformer implements DataTransformer<Date, S
 
     @Override
     public Date reverse(String string) {
+        if (dateFormat != null) {
+            synchronized (dateFormat) {
+                try {
+                    return dateFormat.parse(string);
+                } catch (ParseException e) {
+                    throw new DateTimeParseException(e.getMessage(), string, e.getErrorOffset(), e);
+                }
+            }
+        }
         return new Date(dateTimeFormatter.parse(string, Instant::from).toEpochMilli());
     }
 }
