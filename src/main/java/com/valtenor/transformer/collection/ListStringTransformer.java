@@ -6,6 +6,7 @@ import com.valtenor.transformer.DataTransformer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public class ListStringTransformer implements DataTransformer<List<String>, String> {
 
@@ -44,7 +45,7 @@ public class ListStringTransformer implements DataTransformer<List<String>, Stri
     @Override
     public List<String> reverse(String s) {
         if (s != null) {
-            String[] split = s.split(splitStr);
+            String[] split = s.split(Pattern.quote(splitStr));
             return new ArrayList<>(Arrays.asList(split));
         }
         return new ArrayList<>();

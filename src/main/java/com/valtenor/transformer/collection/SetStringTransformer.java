@@ -6,6 +6,7 @@ import com.valtenor.transformer.DataTransformer;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 public class SetStringTransformer implements DataTransformer<Set<String>, String> {
 
@@ -44,7 +45,7 @@ public class SetStringTransformer implements DataTransformer<Set<String>, String
     @Override
     public Set<String> reverse(String s) {
         if (s != null) {
-            String[] split = s.split(splitStr);
+            String[] split = s.split(Pattern.quote(splitStr));
             return new HashSet<>(Arrays.asList(split));
         }
         return new HashSet<>();

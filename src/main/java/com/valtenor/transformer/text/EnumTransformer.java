@@ -9,14 +9,14 @@ public class EnumTransformer<T extends Enum<T>> implements DataTransformer<T, St
 
     private static final EnumTransformer INSTANCE = new EnumTransformer();
 
-    private Class<T> type;
+    private final ThreadLocal<Class<T>> type = new ThreadLocal<>();
 
     public static <T extends Enum<T>> EnumTransformer<T> getInstance() {
         return INSTANCE;
     }
 
     public void setType(Class<T> type) {
-        this.type = type;
+        this.type.set(type);
     }
 
     @Override
@@ -29,6 +29,6 @@ public class EnumTransformer<T extends Enum<T>> implements DataTransformer<T, St
 
     @Override
     public T reverse(String s) {
-        return Enum.valueOf(type, s);
+        return Enum.valueOf(type.get(), s);
     }
 }

@@ -21,6 +21,6 @@ public enum IntegerTransformer implements DataTransformer<Integer, String> {
         if (s.trim().isEmpty()) {
             return 0;
         }
-        return Integer.parseInt(s);
+        return Integer.parseInt(s.trim());
     }
 }

@@ -21,6 +21,6 @@ public enum LongTransformer implements DataTransformer<Long, String> {
         if (s.trim().isEmpty()) {
             return 0L;
         }
-        return Long.parseLong(s);
+        return Long.parseLong(s.trim());
     }
 }

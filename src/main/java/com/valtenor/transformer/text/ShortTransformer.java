@@ -21,6 +21,6 @@ public enum ShortTransformer implements DataTransformer<Short, String> {
         if (s.strip().isEmpty()) {
             return 0;
         }
-        return Short.parseShort(s);
+        return Short.parseShort(s.strip());
     }
 }

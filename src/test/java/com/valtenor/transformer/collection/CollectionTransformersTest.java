@@ -17,6 +17,7 @@ class CollectionTransformersTest {
         ListStringTransformer semicolon = ListStringTransformer.createInstance(";");
         assertEquals("a;b", semicolon.transform(List.of("a", "b")));
         assertEquals(List.of("a,b", "c"), semicolon.reverse("a,b;c"));
+        assertEquals(List.of("a", "b"), ListStringTransformer.createInstance("|").reverse("a|b"));
     }
 
     @Test
@@ -26,5 +27,6 @@ class CollectionTransformersTest {
         assertEquals(Set.of(), SetStringTransformer.getInstance().reverse(null));
         SetStringTransformer semicolon = SetStringTransformer.createInstance(";");
         assertEquals(Set.of("a", "b,c"), semicolon.reverse(semicolon.transform(Set.of("a", "b,c"))));
+        assertEquals(Set.of("a", "b"), SetStringTransformer.createInstance(".").reverse("a.b"));
     }
 }

@@ -3,6 +3,7 @@ package com.valtenor.transformer.text;
 import org.junit.jupiter.api.Test;
 
 import java.time.DayOfWeek;
+import java.time.Month;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -46,10 +47,13 @@ class TextTransformersTest {
     }
 
     @Test
-    void enumToNameAndBack() {
+    void enumToNameAndBack() throws InterruptedException {
         EnumTransformer<DayOfWeek> transformer = EnumTransformer.getInstance();
         assertEquals("MONDAY", transformer.transform(DayOfWeek.MONDAY));
         transformer.setType(DayOfWeek.class);
+        Thread other = new Thread(() -> EnumTransformer.<Month>getInstance().setType(Month.class));
+        other.start();
+        other.join();
         assertEquals(DayOfWeek.FRIDAY, transformer.reverse("FRIDAY"));
         assertThrows(IllegalArgumentException.class, () -> transformer.reverse("SOMEDAY"));
     }
