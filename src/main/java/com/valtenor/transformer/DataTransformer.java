@@ -1,7 +1,7 @@
 package com.valtenor.transformer;
 
-public interface DataTransformer<Original, Transformer> {
-    Transformer transform(Original origin);
+public interface DataTransformer<Original, Transformed> {
+    Transformed transform(Original origin);
 
-    Original reverse(Transformer s);
+    Original reverse(Transformed transformed);
 }

@@ -6,11 +6,11 @@ public enum DoubleTransformer implements DataTransformer<Double, String> {
     INSTANCE;
 
     @Override
-    public String transform(Double result) {
-        if (result == null) {
+    public String transform(Double aDouble) {
+        if (aDouble == null) {
             return null;
         }
-        return String.valueOf(result);
+        return String.valueOf(aDouble);
     }
 
     @Override

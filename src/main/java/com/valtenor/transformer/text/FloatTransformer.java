@@ -6,11 +6,11 @@ public enum FloatTransformer implements DataTransformer<Float, String> {
     INSTANCE;
 
     @Override
-    public String transform(Float result) {
-        if (result == null) {
+    public String transform(Float aFloat) {
+        if (aFloat == null) {
             return null;
         }
-        return String.valueOf(result);
+        return String.valueOf(aFloat);
     }
 
     @Override
