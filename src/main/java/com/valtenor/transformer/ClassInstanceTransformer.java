@@ -24,10 +24,8 @@ public class ClassInstanceTransformer implements DataTransformer<Object, String>
             return null;
         }
         ClassLoader defaultClassLoader = ClassHelper.getDefaultClassLoader();
-        Class<?> clazz;
         try {
-            clazz = defaultClassLoader.loadClass(className);
-            return ReflectionUtils.newInstance(clazz);
+            return ReflectionUtils.newInstance(defaultClassLoader.loadClass(className));
         } catch (ClassNotFoundException e) {
             logger.log(System.Logger.Level.ERROR, "", e);
         }
